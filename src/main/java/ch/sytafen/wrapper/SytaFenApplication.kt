@@ -56,14 +56,14 @@ class SytaFenApplication : Application() {
         // appContext is set only here, after the analyzer check. Reading it before onCreate
         // reaches this line, or in the analyzer process, throws because it is lateinit.
         appContext = applicationContext
-        Timber.g("Application started")
+        Timber.i("Application started")
     }
 
     private fun initLogging() {
-        Timber.f(CrashlyticsTree())
-        Timber.f(FileLoggingTree(this))
-        Timber.g("App Version: ${packageManager.getPackageInfo(packageName, 0).versionName}")
-        Timber.g("Device: ${Build.MODEL}")
+        Timber.plant(CrashlyticsTree())
+        Timber.plant(FileLoggingTree(this))
+        Timber.i("App Version: ${packageManager.getPackageInfo(packageName, 0).versionName}")
+        Timber.i("Device: ${Build.MODEL}")
     }
 
     companion object {
@@ -76,7 +76,7 @@ class SytaFenApplication : Application() {
             // This runs from the activity's super.onCreate, so the theme is applied before any
             // views inflated after that call.
             activity?.setTheme(R.style.AppTheme)
-            Timber.g("Activity created: $activity")
+            Timber.i("Activity created: $activity")
         }
 
         override fun onActivityStarted(activity: Activity?) {
@@ -84,12 +84,12 @@ class SytaFenApplication : Application() {
 
         override fun onActivityResumed(activity: Activity?) {
             if (activity == null) return
-            Timber.g("Activity resumed: $activity")
+            Timber.i("Activity resumed: $activity")
         }
 
         override fun onActivityPaused(activity: Activity?) {
             if (activity == null) return
-            Timber.g("Activity paused: $activity")
+            Timber.i("Activity paused: $activity")
         }
 
         override fun onActivityStopped(activity: Activity?) {

@@ -34,8 +34,8 @@ abstract class BaseActivity : AppCompatActivity() {
         KProgressHUD
             .create(this)
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-            .k(false)
-            .l(0.1f)
+            .setCancellable(false)
+            .setDimAmount(0.1f)
     }
     private val hud by hudLazy
     private var menuVisible: Boolean = false
@@ -86,7 +86,7 @@ abstract class BaseActivity : AppCompatActivity() {
     protected fun goToRiding(requiresSelection: Boolean = false) {
         val manager = applicationContext.appComponent.bookingManager
         // Does nothing when there is no current booking or its bike has no category.
-        val booking = manager.currentBooking ?: return
+        val booking = manager.currentBooking() ?: return
         val category = booking.bike?.category ?: return
         // This when has no else branch, so a new Bike.Category value fails compilation until it is
         // mapped.
@@ -100,7 +100,7 @@ abstract class BaseActivity : AppCompatActivity() {
         val intent = Intent(this, RidingVehicleActivity::class.java).apply { putExtra(RidingVehicleActivity.vehicleTypeFlowExtra, flow.ordinal) }
         // Forwards this screen's deep link URI only when a selection is required.
         if (requiresSelection && isBookingLink()) intent.data = this.intent.data
-        Timber.g("Go To Riding: Flow: ${manager.currentBooking?.bike?.category?.name}")
+        Timber.i("Go To Riding: Flow: ${manager.currentBooking()?.bike?.category?.name}")
         startActivity(intent)
         // Finishing here keeps this screen off the back stack behind the riding screen.
         finish()
@@ -109,13 +109,13 @@ abstract class BaseActivity : AppCompatActivity() {
 
     //region HUD
     fun showHud() {
-        hud.n()
+        hud.show()
     }
 
     fun hideHud() {
         // Exceptions while hiding are swallowed, so callers can call hideHud unconditionally.
         try {
-            hud.i()
+            hud.dismiss()
         } catch (e: Exception) { }
     }
     //endregion
@@ -124,7 +124,7 @@ abstract class BaseActivity : AppCompatActivity() {
     protected fun handleDelegatedAction(da: DelegatedAction) {
         val type = da.type
         val params = da.params
-        Timber.a("Delegated Action: ${type.name}")
+        Timber.d("Delegated Action: ${type.name}")
         when(type) {
             DelegatedActionType.HANDLE_SERVICE_ERROR -> {
                 hideHud()

@@ -22,10 +22,10 @@ class StartActivity : BaseActivity() {
         // An inactive user with no reservations is logged out and sent to registration.
         viewModel.liveDataReservations.observe(this, { hasReservations ->
             if (hasReservations) {
-                Timber.g("Start: hasReservations")
+                Timber.i("Start: hasReservations")
                 startAppIfApiAvailable()
             } else {
-                Timber.g("Start: NOT hasReservations")
+                Timber.i("Start: NOT hasReservations")
                 viewModel.logout()
                 startActivityClearTask(RegistrationActivity::class.java)
             }
@@ -67,15 +67,15 @@ class StartActivity : BaseActivity() {
         // by whether the server reports any reservations.
         when {
             hasToken && viewModel.isActive() -> {
-                Timber.g("Start: hasToken & isActive")
+                Timber.i("Start: hasToken & isActive")
                 startAppIfApiAvailable()
             }
             !hasToken -> {
-                Timber.g("Start: NOT hasToken")
+                Timber.i("Start: NOT hasToken")
                 startActivityClearTask(RegistrationActivity::class.java)
             }
             else -> {
-                Timber.g("Start: hasToken & NOT isActive")
+                Timber.i("Start: hasToken & NOT isActive")
                 observeReservations()
                 viewModel.checkUserHasReservations()
             }

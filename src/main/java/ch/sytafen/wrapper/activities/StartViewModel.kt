@@ -66,7 +66,7 @@ class StartViewModel(application: Application) : AndroidViewModel(application) {
         }
         // The limit is 3 * 7 * 24 * 60 * 60 * 1000 = 1,814,400,000 ms, which fits in an Int.
         val isActive: Boolean = diff <= inactivityLimitMillis
-        Timber.g("Start: diff: $diff inactivity: $inactivityLimitMillis isActive: $isActive")
+        Timber.i("Start: diff: $diff inactivity: $inactivityLimitMillis isActive: $isActive")
         return isActive
     }
 
@@ -81,12 +81,12 @@ class StartViewModel(application: Application) : AndroidViewModel(application) {
     fun logout() {
         CoroutineScope(Dispatchers.IO).launch {
             preferencesManager.clear()
-            companyManager.reset()
-            paymentManager.reset()
+            companyManager.clearCompany()
+            paymentManager.clearPayments()
             if (userTokenManager.hasToken())
                 authenticationManager.logout() { response ->
                     if (response !is ServiceResponse.Success) {
-                        Timber.b("Logout failed. Logging the user out locally.")
+                        Timber.w("Logout failed. Logging the user out locally.")
                     }
                 }
         }
@@ -96,7 +96,7 @@ class StartViewModel(application: Application) : AndroidViewModel(application) {
         val count: Int = preferencesManager.read(PreferenceKey.STARTUP_COUNTER, 0) ?: 0
         // The counter cycles 0, 1, 2, 3, 4, 0, ...; a value of 4 resets to 0.
         val nextCount: Int = if (count == 0 || count % 4 != 0) (count + 1) else 0
-        Timber.g("Latest version check: counter current: $count, next: $nextCount")
+        Timber.i("Latest version check: counter current: $count, next: $nextCount")
         preferencesManager.write(PreferenceKey.STARTUP_COUNTER, nextCount)
     }
 }

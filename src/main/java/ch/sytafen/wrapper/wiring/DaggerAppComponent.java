@@ -7,6 +7,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.location.LocationManager;
 
+import androidx.lifecycle.LiveData;
+
 import ch.sytafen.wrapper.SytaFenApplication;
 import ch.sytafen.wrapper.SytaFenApplication_MembersInjector;
 import ch.sytafen.wrapper.activities.booking.BookActivity;
@@ -321,11 +323,11 @@ public final class DaggerAppComponent implements AppComponent {
     BookActivity_MembersInjector.injectCompanyManager(instance, provideCompanyManager$app_fullReleaseProvider.get());
     BookActivity_MembersInjector.injectBookingManager(instance, provideBookingManager$app_fullReleaseProvider.get());
     BookActivity_MembersInjector.injectUserAccountManager(instance, provideUserAccountManager$app_fullReleaseProvider.get());
-    BookActivity_MembersInjector.injectPreferencesManager(instance, providePreferencesManager$app_fullReleaseProvider.get());
+    BookActivity_MembersInjector.injectPreferences(instance, providePreferencesManager$app_fullReleaseProvider.get());
     BookActivity_MembersInjector.injectPushMessagesManager(instance, providePushMessagesManager$app_fullReleaseProvider.get());
     BookActivity_MembersInjector.injectReservationsManager(instance, provideReservationsManager$app_fullReleaseProvider.get());
     BookActivity_MembersInjector.injectBikesService(instance, provideBikesService$app_fullReleaseProvider.get());
-    BookActivity_MembersInjector.injectPrefsManager(instance, providePreferencesManager$app_fullReleaseProvider.get());
+    BookActivity_MembersInjector.injectSecondaryPreferences(instance, providePreferencesManager$app_fullReleaseProvider.get());
     return instance;
   }
 
@@ -582,6 +584,14 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
+   * The ApiClient's availability, filled from the API's status call while it is observed.
+   */
+  @Override
+  public LiveData<Boolean> getApiAvailability() {
+    return provideApiClient$app_fullReleaseProvider.get().getAvailability();
+  }
+
+  /**
    * androidModule and netModule must be set before build(). appModule is optional.
    */
   public static final class Builder {
@@ -597,12 +607,12 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Passing null throws a NullPointerException immediately, instead of failing later in build().
      */
-    public Builder setAndroidModule(AndroidModule androidModule) {
+    public Builder androidModule(AndroidModule androidModule) {
       this.androidModule = Preconditions.checkNotNull(androidModule);
       return this;
     }
 
-    public Builder setAppModule(AppModule appModule) {
+    public Builder appModule(AppModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
@@ -620,7 +630,7 @@ public final class DaggerAppComponent implements AppComponent {
       return new DaggerAppComponent(androidModule, appModule, netModule);
     }
 
-    public Builder setNetModule(NetModule netModule) {
+    public Builder netModule(NetModule netModule) {
       this.netModule = Preconditions.checkNotNull(netModule);
       return this;
     }

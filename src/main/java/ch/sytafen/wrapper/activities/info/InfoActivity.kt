@@ -185,13 +185,13 @@ class InfoActivity : BaseActivity() {
                         // payments are cleared only on success, before navigating to start.
                         when (response) {
                             is ServiceResponse.Success -> {
-                                preferences.clearPreferences()
+                                preferences.clear()
                                 companyManager.clearCompany()
                                 paymentManager.clearPayments()
                                 navigateToStart()
                             }
                             is ServiceResponse.Error -> {
-                                Timber.g("Could not logout: $response")
+                                Timber.i("Could not logout: $response")
                                 handleServiceError(response)
                             }
                         }
@@ -211,10 +211,10 @@ class InfoActivity : BaseActivity() {
         val partialMsg = this.getString(R.string.info_view_send_logs_content)
 
         val pInfo = packageManager.getPackageInfo(packageName, 0)
-        Timber.g("App Version: ${pInfo.versionName}")
+        Timber.i("App Version: ${pInfo.versionName}")
         // Build.MODEL is the device model name, reported as "Device".
         val osVersion = Build.MODEL
-        Timber.g("Device: $osVersion")
+        Timber.i("Device: $osVersion")
 
         // Body: message, blank lines, then separated sections for active booking info, version and
         // device, then the log text.

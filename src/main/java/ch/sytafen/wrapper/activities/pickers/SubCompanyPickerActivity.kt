@@ -43,7 +43,7 @@ class SubCompanyPickerActivity : BaseActivity() {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
-                is ServiceResponse.Error -> showError(response)
+                is ServiceResponse.Error -> handleServiceError(response)
             }
         })
     }
@@ -71,9 +71,9 @@ class SubCompanyPickerActivity : BaseActivity() {
     private fun getSubCompanies(): List<SubcompanyBase> {
         // Subcompanies win. Unions are read only when there are no subcompanies. A null active
         // company yields an empty list, which makes onCreate finish.
-        var subcompanies = companyManager.activeCompany()?.subCompanies ?: listOf()
+        var subcompanies: List<SubcompanyBase> = companyManager.currentCompany()?.subCompanies ?: listOf()
         if (subcompanies.isEmpty()) {
-            subcompanies = companyManager.activeCompany()?.unions ?: listOf()
+            subcompanies = companyManager.currentCompany()?.unions ?: listOf()
         }
         return subcompanies
     }
