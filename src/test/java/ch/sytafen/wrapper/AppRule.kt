@@ -2,6 +2,7 @@ package ch.sytafen.wrapper
 
 import android.os.Looper
 import apiserver.ApiServer
+import androidx.lifecycle.ViewModelProvider
 import com.cloudinary.android.MediaManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -13,18 +14,26 @@ import java.net.URI
 
 /**
  * Gives each test the API replacement freshly seeded, and resets what Robolectric keeps between
- * tests: MediaManager's instance and Timber's trees.
+ * tests: MediaManager's instance, Timber's trees and the view model factory that holds the
+ * previous test's application.
  */
-class AppRule(private val editSeed: (JsonObject) -> Unit = {}) : ExternalResource() {
+class AppRule : ExternalResource() {
     override fun before() {
+        seed {}
+    }
+
+    /** Reloads the API replacement from the seed, changed by edit. */
+    fun seed(edit: (JsonObject) -> Unit) {
         val seed = JsonParser.parseString(SEED).asJsonObject
-        editSeed(seed)
+        edit(seed)
         server.load(seed.toString())
     }
 
     override fun after() {
         MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
         Timber.uprootAll()
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+            .apply { isAccessible = true }.set(null, null)
     }
 
     companion object {
