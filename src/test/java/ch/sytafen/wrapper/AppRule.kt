@@ -3,10 +3,12 @@ package ch.sytafen.wrapper
 import android.os.Looper
 import apiserver.ApiServer
 import androidx.lifecycle.ViewModelProvider
+import ch.sytafen.wrapper.wiring.appComponentOf
 import com.cloudinary.android.MediaManager
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
 import java.io.File
@@ -28,6 +30,19 @@ class AppRule : ExternalResource() {
         edit(seed)
         server.load(seed.toString())
     }
+
+    /** Stores the user's token as the app does, then loads their company and booking. */
+    fun signIn(token: String) {
+        val component = appComponentOf(RuntimeEnvironment.getApplication())
+        component.userTokenManager.token = token
+        var loaded = 0
+        component.companyManager.loadCompany { loaded++ }
+        component.bookingManager.loadBooking { loaded++ }
+        idleUntil { loaded == 2 }
+    }
+
+    /** Runs block while the API replacement holds back its answers (it answers under its lock). */
+    fun <T> holdingAnswers(block: () -> T): T = synchronized(server) { block() }
 
     override fun after() {
         MediaManager::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)

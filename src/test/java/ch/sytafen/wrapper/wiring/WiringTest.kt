@@ -2,6 +2,10 @@ package ch.sytafen.wrapper.wiring
 
 import ch.sytafen.wrapper.AppRule
 import ch.sytafen.wrapper.activities.booking.BookActivity
+import ch.sytafen.wrapper.activities.info.ProfileActivity
+import ch.sytafen.wrapper.activities.info.ReferralActivity
+import ch.sytafen.wrapper.activities.registration.RegistrationActivity
+import ch.sytafen.wrapper.activities.riding.RidingVehicleActivity
 import ch.sytafen.wrapper.bluetooth.AxaUnlockManager
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -9,6 +13,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -40,6 +45,14 @@ class WiringTest {
         component.inject(second)
         assertNotSame(first.bleScanner, second.bleScanner)
         assertSame(first.bluetoothAdapter, second.bluetoothAdapter)
+    }
+
+    @Test
+    fun theSmallScreensOpenInjected() {
+        assertSame(component.userAccountManager, Robolectric.buildActivity(ProfileActivity::class.java).setup().get().userAccountManager)
+        assertSame(component.userAccountManager, Robolectric.buildActivity(ReferralActivity::class.java).setup().get().userAccountManager)
+        assertSame(component.authenticationManager, Robolectric.buildActivity(RegistrationActivity::class.java).setup().get().authenticationManager)
+        Robolectric.buildActivity(RidingVehicleActivity::class.java).setup().get().bikesService
     }
 
     @Test
