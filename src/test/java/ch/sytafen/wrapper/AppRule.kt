@@ -1,5 +1,7 @@
 package ch.sytafen.wrapper
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import apiserver.ApiServer
 import androidx.lifecycle.ViewModelProvider
@@ -69,4 +71,11 @@ fun idleUntil(condition: () -> Boolean) {
         Thread.sleep(10)
     }
     throw AssertionError("condition not met in time")
+}
+
+/** The next screen that activity starts, waiting for it as idleUntil does. */
+fun nextStarted(activity: Activity): Intent {
+    var next: Intent? = null
+    idleUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
+    return next!!
 }

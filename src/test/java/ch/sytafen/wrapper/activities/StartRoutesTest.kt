@@ -1,10 +1,10 @@
 package ch.sytafen.wrapper.activities
 
-import android.content.Intent
 import ch.sytafen.wrapper.AppRule
 import ch.sytafen.wrapper.activities.booking.BookActivity
 import ch.sytafen.wrapper.activities.registration.RegistrationActivity
 import ch.sytafen.wrapper.idleUntil
+import ch.sytafen.wrapper.nextStarted
 import ch.sytafen.wrapper.managers.PreferenceKey
 import ch.sytafen.wrapper.services.ServiceResponse
 import ch.sytafen.wrapper.wiring.appComponentOf
@@ -33,11 +33,7 @@ class StartRoutesTest {
         return Robolectric.buildActivity(StartActivity::class.java).setup().get()
     }
 
-    private fun nextScreen(activity: StartActivity): String {
-        var next: Intent? = null
-        idleUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
-        return next!!.component!!.className
-    }
+    private fun nextScreen(activity: StartActivity) = nextStarted(activity).component!!.className
 
     @Test
     fun activeUserGoesToBookingOnceTheApiIsAvailable() {

@@ -16,6 +16,7 @@ import ch.sytafen.wrapper.activities.info.InfoActivity
 import ch.sytafen.wrapper.activities.registration.RegistrationActivity
 import ch.sytafen.wrapper.activities.riding.RidingVehicleActivity
 import ch.sytafen.wrapper.idleUntil
+import ch.sytafen.wrapper.nextStarted
 import ch.sytafen.wrapper.wiring.appComponentOf
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -41,12 +42,6 @@ class BookActivityTest {
     private fun open(token: String, data: Uri? = null): BookActivity {
         tokens.token = token
         return Robolectric.buildActivity(BookActivity::class.java, Intent().setData(data)).setup().get()
-    }
-
-    private fun nextStarted(activity: BookActivity): Intent {
-        var next: Intent? = null
-        idleUntil { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
-        return next!!
     }
 
     private fun latestAlert(): AlertDialog {

@@ -14,7 +14,7 @@ import ch.sytafen.wrapper.R
 import ch.sytafen.wrapper.activities.StartActivity
 import ch.sytafen.wrapper.activities.booking.BookActivity
 import ch.sytafen.wrapper.activities.registration.RegistrationActivity
-import ch.sytafen.wrapper.idleUntil
+import ch.sytafen.wrapper.nextStarted
 import ch.sytafen.wrapper.wiring.appComponentOf
 import com.google.gson.JsonNull
 import org.junit.Assert.assertArrayEquals
@@ -56,6 +56,12 @@ class InfoActivityTest {
     )
 
     private fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog
+
+    private fun confirmLogout(info: InfoActivity): Intent {
+        info.click(R.id.logoutButton)
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        return nextStarted(info)
+    }
 
     @Test
     fun showsTheCompanyAndOpensItsLinksAndScreens() {
@@ -122,12 +128,7 @@ class InfoActivityTest {
     @Test
     fun aConfirmedLogoutClearsEverythingAndStartsOver() {
         rule.signIn("token-reserved")
-        val info = open()
-        info.click(R.id.logoutButton)
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        var next: Intent? = null
-        idleUntil { shadowOf(info).nextStartedActivity?.also { next = it } != null }
-        assertEquals(StartActivity::class.java.name, next!!.component!!.className)
+        assertEquals(StartActivity::class.java.name, confirmLogout(open()).component!!.className)
         assertNull(component.companyManager.currentCompany())
         assertFalse(component.userTokenManager.hasToken())
     }
@@ -137,11 +138,7 @@ class InfoActivityTest {
         rule.signIn("token-reserved")
         val info = open()
         component.userTokenManager.token = "token-unknown"
-        info.click(R.id.logoutButton)
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        var next: Intent? = null
-        idleUntil { shadowOf(info).nextStartedActivity?.also { next = it } != null }
-        assertEquals(RegistrationActivity::class.java.name, next!!.component!!.className)
+        assertEquals(RegistrationActivity::class.java.name, confirmLogout(info).component!!.className)
         assertNotNull(component.companyManager.currentCompany())
     }
 
