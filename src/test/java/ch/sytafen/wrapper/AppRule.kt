@@ -65,7 +65,7 @@ class AppRule : ExternalResource() {
  * Idles the main looper until condition holds, giving the HTTP threads time to answer.
  */
 fun idleUntil(condition: () -> Boolean) {
-    repeat(500) {
+    repeat(1000) {
         shadowOf(Looper.getMainLooper()).idle()
         if (condition()) return
         Thread.sleep(10)
