@@ -26,6 +26,8 @@ class ApiClient(
     private val userTokenManager: UserTokenManager,
     private val languageProvider: LanguageProvider
 ) {
+    private val mainThread = Handler(Looper.getMainLooper())
+
     private val httpClient = OkHttpClient.Builder()
         .addInterceptor { chain ->
             val request = chain.request().newBuilder().header("Accept-Language", languageProvider.language)
@@ -37,7 +39,7 @@ class ApiClient(
     val api: Api = Retrofit.Builder()
         .baseUrl(baseUrl)
         .client(httpClient)
-        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
+        .callbackExecutor { mainThread.post(it) }
         .addConverterFactory(GsonConverterFactory.create(gson))
         .build()
         .create(Api::class.java)

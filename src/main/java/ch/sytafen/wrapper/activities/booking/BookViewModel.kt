@@ -10,8 +10,9 @@ import ch.sytafen.wrapper.services.ServiceResponse
 import ch.sytafen.wrapper.wiring.appComponentOf
 
 class BookViewModel(application: Application) : AndroidViewModel(application) {
-    private val companyManager = appComponentOf(application).companyManager
-    private val bookingManager = appComponentOf(application).bookingManager
+    private val appComponent = appComponentOf(application)
+    private val companyManager = appComponent.companyManager
+    private val bookingManager = appComponent.bookingManager
 
     /** What the screen is to do next. */
     val actions = MutableLiveData<DelegatedAction>()
