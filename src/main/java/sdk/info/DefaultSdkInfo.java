@@ -1,5 +1,6 @@
 package sdk.info;
 
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 public final class DefaultSdkInfo implements SdkInfo {
@@ -31,8 +32,7 @@ public final class DefaultSdkInfo implements SdkInfo {
         long milliseconds = System.currentTimeMillis();
         long seconds = TimeUnit.MILLISECONDS.toSeconds(milliseconds);
         long rest = milliseconds - TimeUnit.SECONDS.toMillis(seconds);
-        // The millisecond part is not zero-padded: 12005 ms gives "12.5" and 12500 ms gives
-        // "12.500".
-        return seconds + "." + rest;
+        // The millisecond part is zero-padded to three digits: 12005 ms gives "12.005"
+        return seconds + "." + String.format(Locale.ROOT, "%03d", rest);
     }
 }

@@ -110,7 +110,11 @@ class ChallengeLibraryTest {
         val provider = LoadingStateProvider()
         provider.reset()
         assertEquals(listOf(true), provider.loading.toList())
-        assertTrue(Regex("""\d{10,}\.\d{1,3}""").matches(DefaultSdkInfo.instance.timestamp))
+        do {
+            val before = System.currentTimeMillis()
+            val timestamp = DefaultSdkInfo.instance.timestamp
+            assertTrue(timestamp, Regex("""\d{10,}\.\d{3}""").matches(timestamp))
+        } while (before % 1000 >= 100)
         assertEquals(listOf(true, true, true, false), listOf(null, "", " \t", " a ").map { BlankChecker.instance.isBlank(it) })
     }
 }
