@@ -132,7 +132,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<VehiclesManager> provideVehiclesManager$app_fullReleaseProvider;
 
-  private Provider<ReservationsService> provideReservationssService$app_fullReleaseProvider;
+  private Provider<ReservationsService> provideReservationsService$app_fullReleaseProvider;
 
   private Provider<ReservationsManager> provideReservationsManager$app_fullReleaseProvider;
 
@@ -220,8 +220,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideCameraManager$app_fullReleaseProvider = DoubleCheck.provider(AppModule_ProvideCameraManager$app_fullReleaseFactory.create(appModuleParam, provideContextProvider));
     this.provideVehiclesService$app_fullReleaseProvider = DoubleCheck.provider(AppModule_ProvideVehiclesService$app_fullReleaseFactory.create(appModuleParam, provideApiClient$app_fullReleaseProvider));
     this.provideVehiclesManager$app_fullReleaseProvider = DoubleCheck.provider(AppModule_ProvideVehiclesManager$app_fullReleaseFactory.create(appModuleParam, provideVehiclesService$app_fullReleaseProvider, providePreferencesManager$app_fullReleaseProvider));
-    this.provideReservationssService$app_fullReleaseProvider = DoubleCheck.provider(AppModule_ProvideReservationssService$app_fullReleaseFactory.create(appModuleParam, provideApiClient$app_fullReleaseProvider));
-    this.provideReservationsManager$app_fullReleaseProvider = DoubleCheck.provider(AppModule_ProvideReservationsManager$app_fullReleaseFactory.create(appModuleParam, provideReservationssService$app_fullReleaseProvider, providePreferencesManager$app_fullReleaseProvider));
+    this.provideReservationsService$app_fullReleaseProvider = DoubleCheck.provider(AppModule_ProvideReservationsService$app_fullReleaseFactory.create(appModuleParam, provideApiClient$app_fullReleaseProvider));
+    this.provideReservationsManager$app_fullReleaseProvider = DoubleCheck.provider(AppModule_ProvideReservationsManager$app_fullReleaseFactory.create(appModuleParam, provideReservationsService$app_fullReleaseProvider, providePreferencesManager$app_fullReleaseProvider));
     this.provideStripeService$app_fullReleaseProvider = DoubleCheck.provider(AppModule_ProvideStripeService$app_fullReleaseFactory.create(appModuleParam, provideApiClient$app_fullReleaseProvider));
     this.provideStripeInitializer$app_fullReleaseProvider = DoubleCheck.provider(AppModule_ProvideStripeInitializer$app_fullReleaseFactory.create(appModuleParam, provideContextProvider, provideStripeService$app_fullReleaseProvider));
     this.providePaymentManager$app_fullReleaseProvider = DoubleCheck.provider(AppModule_ProvidePaymentManager$app_fullReleaseFactory.create(appModuleParam, provideStripeService$app_fullReleaseProvider, provideStripeInitializer$app_fullReleaseProvider));

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * Supplies a ReservationsService that the module builds from an ApiClient. Each get() asks the
  * module again.
  */
-public final class AppModule_ProvideReservationssService$app_fullReleaseFactory implements Factory<ReservationsService> {
+public final class AppModule_ProvideReservationsService$app_fullReleaseFactory implements Factory<ReservationsService> {
   private final AppModule module;
 
   private final Provider<ApiClient> apiClientProvider;
 
-  public AppModule_ProvideReservationssService$app_fullReleaseFactory(AppModule module,
+  public AppModule_ProvideReservationsService$app_fullReleaseFactory(AppModule module,
       Provider<ApiClient> apiClientProvider) {
     this.module = module;
     this.apiClientProvider = apiClientProvider;
@@ -29,9 +29,9 @@ public final class AppModule_ProvideReservationssService$app_fullReleaseFactory 
     return proxyProvideReservationsService(module, apiClientProvider.get());
   }
 
-  public static AppModule_ProvideReservationssService$app_fullReleaseFactory create(AppModule module,
+  public static AppModule_ProvideReservationsService$app_fullReleaseFactory create(AppModule module,
       Provider<ApiClient> apiClientProvider) {
-    return new AppModule_ProvideReservationssService$app_fullReleaseFactory(module, apiClientProvider);
+    return new AppModule_ProvideReservationsService$app_fullReleaseFactory(module, apiClientProvider);
   }
 
   public static ReservationsService proxyProvideReservationsService(AppModule instance,
