@@ -121,9 +121,9 @@ abstract class BaseActivity : AppCompatActivity() {
     //endregion
 
     //region Handling
-    protected fun handleDelegatedAction(da: DelegatedAction) {
-        val type = da.type
-        val params = da.params
+    protected fun handleDelegatedAction(action: DelegatedAction) {
+        val type = action.type
+        val params = action.params
         Timber.d("Delegated Action: ${type.name}")
         when(type) {
             DelegatedActionType.HANDLE_SERVICE_ERROR -> {
@@ -131,10 +131,10 @@ abstract class BaseActivity : AppCompatActivity() {
                 // Expects params as [error, Int]. params[1] is cast without a check and throws if
                 // it is not an Int, even when the error is absent.
                 val error = params[0] as? ServiceResponse.Error<*>
-                val contexts = params[1] as Int
+                val buttonText = params[1] as Int
                 if (error == null) return
                 // For application errors, the Int is used as the button text resource.
-                handleServiceError(error, integer = contexts)
+                handleServiceError(error, buttonText = buttonText)
             }
             DelegatedActionType.SHOW_HUD -> {
                 // No params means show. A non-Boolean first param hides the HUD.
@@ -169,16 +169,15 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
-    protected fun handleServiceError(serviceError: ServiceResponse.Error<*>, function: (() -> Unit)? = null, integer: Int? = null) {
+    protected fun handleServiceError(serviceError: ServiceResponse.Error<*>, function: (() -> Unit)? = null, buttonText: Int? = null) {
         when(serviceError.type) {
             ServiceResponse.ErrorType.SERVER -> {
                 showAlert(this, R.string.alerts_network_error_message, R.string.alerts_retry_button, function)
             }
             ServiceResponse.ErrorType.APPLICATION -> {
                 if (serviceError.message != null) {
-                    // integer overrides the button text and defaults to the retry label.
-                    val contextText = integer ?: R.string.alerts_retry_button
-                    showMessageAlert(this, serviceError.message!!, null, contextText, function)
+                    // buttonText overrides the button text and defaults to the retry label.
+                    showMessageAlert(this, serviceError.message!!, null, buttonText ?: R.string.alerts_retry_button, function)
                 } else {
                     showAlert(this,
                             R.string.alerts_unknown_error_message,
@@ -200,10 +199,10 @@ abstract class BaseActivity : AppCompatActivity() {
     }
     //endregion
 
-    protected fun setMenuVisible(it: Boolean) {
+    protected fun setMenuVisible(visible: Boolean) {
         // This takes effect only on the next onCreateOptionsMenu call. It does not invalidate a
         // menu that is already created.
-        menuVisible = it
+        menuVisible = visible
     }
 
 

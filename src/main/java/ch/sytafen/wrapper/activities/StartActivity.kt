@@ -47,8 +47,8 @@ class StartActivity : BaseActivity() {
      * Clearing the task keeps Back from returning here. The launch intent's data is passed along
      * so the next screen receives it.
      */
-    private fun startActivityClearTask(c: Class<out Activity>) {
-        val intent = Intent(this, c)
+    private fun startActivityClearTask(activityClass: Class<out Activity>) {
+        val intent = Intent(this, activityClass)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.data = getIntent().data
         startActivity(intent)

@@ -57,8 +57,7 @@ class StartViewModel(application: Application) : AndroidViewModel(application) {
 
         // Gets the difference in milliseconds between the latest booking and the current date.
         lastBookingTimestamp = lastBookingTimestamp ?: currentTimestamp
-        val x: Long = lastBookingTimestamp
-        val diff: Long = System.currentTimeMillis() - x
+        val diff: Long = System.currentTimeMillis() - lastBookingTimestamp
         // A zero difference, as when no time was stored and the default came back within the same
         // millisecond, saves now as the last booking time.
         if (diff == 0L) {

@@ -213,8 +213,8 @@ class InfoActivity : BaseActivity() {
         val pInfo = packageManager.getPackageInfo(packageName, 0)
         Timber.i("App Version: ${pInfo.versionName}")
         // Build.MODEL is the device model name, reported as "Device".
-        val osVersion = Build.MODEL
-        Timber.i("Device: $osVersion")
+        val deviceModel = Build.MODEL
+        Timber.i("Device: $deviceModel")
 
         // Body: message, blank lines, then separated sections for active booking info, version and
         // device, then the log text.
@@ -228,7 +228,7 @@ class InfoActivity : BaseActivity() {
                 .append("===================\n\n")
                 .append("App Version: ${pInfo.versionName}")
                 .append("\n")
-                .append("Device: $osVersion")
+                .append("Device: $deviceModel")
                 .append("\n\n")
                 .append("===================\n\n")
                 .append(logs)
