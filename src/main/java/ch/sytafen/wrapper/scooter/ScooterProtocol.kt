@@ -90,7 +90,7 @@ internal object ScooterProtocol {
         }
 
         // The CRC is computed after the payload is copied in, because it covers those bytes.
-        val crc = Crc.crc16(out, 7)
+        val crc = Crc.crc16(out, WriteF0.DATA_5.offset)
 
         out[WriteF0.CRC_16_LOW.offset] = crc[0]
         out[WriteF0.CRC_16_HIGH.offset] = crc[1]
@@ -171,27 +171,24 @@ internal object ScooterProtocol {
         statusFrame?.run {
             with (retState) {
                 gear =
-                    this@run[ReadF0.GEAR.offset].toUInt().toInt()
+                    this@run[ReadF0.GEAR.offset].toInt()
                 battery =
-                    this@run[ReadF0.BATTERY_LEVEL.offset].toUInt().toInt()
+                    this@run[ReadF0.BATTERY_LEVEL.offset].toInt()
                 // For example, bytes 0x63 and 0x38 give 25400.
                 speed =
-                    (this@run[ReadF0.HIGH_SPEED.offset].toUInt()
-                        .toInt()) shl 8 or this@run[ReadF0.LOW_SPEED.offset].toUInt().toInt()
+                    (this@run[ReadF0.HIGH_SPEED.offset].toInt()) shl 8 or this@run[ReadF0.LOW_SPEED.offset].toInt()
                 voltage =
-                    (this@run[ReadF0.HIGH_VOLTAGE.offset].toUInt()
-                        .toInt()) shl 8 or this@run[ReadF0.LOW_VOLTAGE.offset].toUInt().toInt()
+                    (this@run[ReadF0.HIGH_VOLTAGE.offset].toInt()) shl 8 or this@run[ReadF0.LOW_VOLTAGE.offset].toInt()
                 current =
-                    (this@run[ReadF0.HIGH_CURRENT.offset].toUInt()
-                        .toInt()) shl 8 or this@run[ReadF0.LOW_CURRENT.offset].toUInt().toInt()
+                    (this@run[ReadF0.HIGH_CURRENT.offset].toInt()) shl 8 or this@run[ReadF0.LOW_CURRENT.offset].toInt()
                 controllerTemp =
-                    this@run[ReadF0.CONTROLLER_TEMPERATURE.offset].toUInt().toInt()
+                    this@run[ReadF0.CONTROLLER_TEMPERATURE.offset].toInt()
                 motorTemp =
-                    this@run[ReadF0.MOTOR_TEMPERATURE.offset].toUInt().toInt()
+                    this@run[ReadF0.MOTOR_TEMPERATURE.offset].toInt()
                 val high =
-                    this@run[ReadF0.REGISTER_HIGH.offset].toUInt().toInt()
+                    this@run[ReadF0.REGISTER_HIGH.offset].toInt()
                 val low =
-                    this@run[ReadF0.REGISTER_LOW.offset].toUInt().toInt()
+                    this@run[ReadF0.REGISTER_LOW.offset].toInt()
                 with(register) {
                     gearSetting = twoBitValue(low and 1, low and 2)
                     headLight = (low and 4) > 0
@@ -214,24 +211,22 @@ internal object ScooterProtocol {
         mileageFrame?.run {
             with(retState) {
                 mileage =
-                    (this@run[ReadF1.MILEAGE_HIGH.offset].toUInt()
-                        .toInt()) shl 8 or this@run[ReadF1.MILEAGE_LOW.offset].toUInt().toInt()
+                    (this@run[ReadF1.MILEAGE_HIGH.offset].toInt()) shl 8 or this@run[ReadF1.MILEAGE_LOW.offset].toInt()
                 // Read big-endian into an Int, so a top byte of 0x80 or more gives a negative
                 // value.
                 totalMileage =
-                    ((this@run[ReadF1.TOTAL_MILEAGE_HIGH_24.offset].toUInt()
-                        .toInt()) shl 24) or ((this@run[ReadF1.TOTAL_MILEAGE_HIGH_16.offset].toUInt()
-                        .toInt()) shl 16) or ((this@run[ReadF1.TOTAL_MILEAGE_HIGH_8.offset].toUInt()
-                        .toInt()) shl 8) or this@run[ReadF1.TOTAL_MILEAGE_LOW.offset].toUInt()
-                                .toInt()
+                    ((this@run[ReadF1.TOTAL_MILEAGE_HIGH_24.offset].toInt()) shl 24) or
+                        ((this@run[ReadF1.TOTAL_MILEAGE_HIGH_16.offset].toInt()) shl 16) or
+                        ((this@run[ReadF1.TOTAL_MILEAGE_HIGH_8.offset].toInt()) shl 8) or
+                        this@run[ReadF1.TOTAL_MILEAGE_LOW.offset].toInt()
                 minCruiseSpeed =
-                    this@run[ReadF1.MIN_CRUISE_SPEED.offset].toUInt().toInt()
+                    this@run[ReadF1.MIN_CRUISE_SPEED.offset].toInt()
                 maxSpeedEco =
-                    this@run[ReadF1.MAX_SPEED_ECO.offset].toUInt().toInt()
+                    this@run[ReadF1.MAX_SPEED_ECO.offset].toInt()
                 maxSpeedNormal =
-                    this@run[ReadF1.MAX_SPEED_NORMAL.offset].toUInt().toInt()
+                    this@run[ReadF1.MAX_SPEED_NORMAL.offset].toInt()
                 maxSpeedSport =
-                    this@run[ReadF1.MAX_SPEED_SPORT.offset].toUInt().toInt()
+                    this@run[ReadF1.MAX_SPEED_SPORT.offset].toInt()
             }
         }
 
@@ -248,7 +243,7 @@ internal object ScooterProtocol {
         // 0x37 becomes "7". Any other length under 9 makes copyOfRange throw.
         return if (response.size == 5) null
             else response.copyOfRange(3, 9).joinToString("") {
-            it.toUByte().toInt().minus('0'.code).toString()
+            it.toInt().minus('0'.code).toString()
         }
     }
 }
